@@ -35,6 +35,8 @@ public class CmdPvP implements CommandExecutor
 						plugin.PvPAllowed = true;
 						Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', "&9PvP has been &e&lenabled &9by &b$player&9!".replace("$player", sender.getName())));
 					}
+					
+					return true;
 				}
 			}
 			

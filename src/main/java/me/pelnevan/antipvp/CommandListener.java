@@ -22,7 +22,7 @@ public class CommandListener implements Listener
 		
 		for (String cmds : plugin.getConfig().getStringList("DisabledCommands"))
 		{
-			if (!player.hasPermission("AntiPvP.commandbypass") && event.getMessage().equalsIgnoreCase(cmds))
+			if (!player.hasPermission("AntiPvP.commandbypass") && event.getMessage().split(" ")[0].equalsIgnoreCase(cmds))
 			{
 				if (plugin.PvPAllowed == true)
 				{

@@ -65,6 +65,7 @@ public class AntiPvPTest
 	{
 		assertArrayEquals(new boolean[] {true, true, true, true}, jobs());
 		assertTrue(out.toString().contains("[Bob] That command is disabled"));
+		assertTrue(cancelled(new PlayerCommandPreprocessEvent(bob, "/home x")));
 		assertFalse(cancelled(new PlayerInteractEvent(op, Action.RIGHT_CLICK_BLOCK)));
 		assertFalse(cancelled(new PlayerCommandPreprocessEvent(op, "/spawn")));
 	}
