@@ -39,7 +39,7 @@ public class AntiPvPTest
 		return new boolean[] {cancelled(new EntityDamageByEntityEvent(bob, op, DamageCause.ENTITY_ATTACK)),
 				cancelled(new EntityDamageByEntityEvent(new Projectile(bob), op, DamageCause.PROJECTILE)),
 				cancelled(new PlayerInteractEvent(bob, Action.RIGHT_CLICK_AIR)),
-				cancelled(new PlayerCommandPreprocessEvent(bob, "/spawn"))};
+				cancelled(new PlayerCommandPreprocessEvent(bob, "/spawn x"))};
 	}
 
 	private void pvp(Player sender)
@@ -65,7 +65,6 @@ public class AntiPvPTest
 	{
 		assertArrayEquals(new boolean[] {true, true, true, true}, jobs());
 		assertTrue(out.toString().contains("[Bob] That command is disabled"));
-		assertTrue(cancelled(new PlayerCommandPreprocessEvent(bob, "/home x")));
 		assertFalse(cancelled(new PlayerInteractEvent(op, Action.RIGHT_CLICK_BLOCK)));
 		assertFalse(cancelled(new PlayerCommandPreprocessEvent(op, "/spawn")));
 	}
