@@ -34,7 +34,7 @@ public class AntiPvPTest
 		return event.isCancelled();
 	}
 
-	private boolean[] jobs() throws Exception
+	private boolean[] actions() throws Exception
 	{
 		return new boolean[] {cancelled(new EntityDamageByEntityEvent(bob, op, DamageCause.ENTITY_ATTACK)),
 				cancelled(new EntityDamageByEntityEvent(new Projectile(bob), op, DamageCause.PROJECTILE)),
@@ -63,7 +63,7 @@ public class AntiPvPTest
 	@Test
 	public void pvpOff() throws Exception
 	{
-		assertArrayEquals(new boolean[] {true, true, true, true}, jobs());
+		assertArrayEquals(new boolean[] {true, true, true, true}, actions());
 		assertTrue(out.toString().contains("[Bob] That command is disabled"));
 		assertFalse(cancelled(new PlayerInteractEvent(op, Action.RIGHT_CLICK_BLOCK)));
 		assertFalse(cancelled(new PlayerCommandPreprocessEvent(op, "/spawn")));
@@ -73,6 +73,6 @@ public class AntiPvPTest
 	public void pvpOn() throws Exception
 	{
 		plugin.PvPAllowed = true;
-		assertArrayEquals(new boolean[4], jobs());
+		assertArrayEquals(new boolean[4], actions());
 	}
 }
